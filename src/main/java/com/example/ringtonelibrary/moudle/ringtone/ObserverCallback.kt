@@ -1,0 +1,1 @@
+package com.example.ringtonelibrary.moudle.ringtone
