@@ -1,0 +1,51 @@
+package styleable;
+
+/** Indexes of the ShapeRecyclerView styleable attributes, one getter per shape attribute. */
+public interface ShapeStyleableIndex {
+    int getHeight();
+    int getWidth();
+    int getSolidDisabledColor();
+    int getSolidSelectedColor();
+    int getSolidFocusedColor();
+    int getSolidPressedColor();
+    int getStrokeDisabledColor();
+    int getStrokeSelectedColor();
+    int getStrokeFocusedColor();
+    int getStrokePressedColor();
+    int getStrokeGradientStartColor();
+    int getStrokeGradientCenterColor();
+    int getStrokeGradientColor();
+    int getStrokeGradientOrientation();
+    int getSolidColor();
+    int getType();
+    int getStrokeColor();
+    int getStrokeDashSize();
+    int getRadius();
+    int getRadiusInTopLeft();
+    int getRadiusInTopStart();
+    int getRadiusInTopRight();
+    int getRadiusInTopEnd();
+    int getRadiusInBottomLeft();
+    int getRadiusInBottomStart();
+    int getRadiusInBottomRight();
+    int getStrokeSize();
+    int getStrokeDashGap();
+    int getRadiusInBottomEnd();
+    int getSolidGradientStartColor();
+    int getSolidGradientEndColor();
+    int getSolidGradientOrientation();
+    int getSolidGradientRadius();
+    int getSolidGradientCenterColor();
+    int getSolidGradientCenterX();
+    int getSolidGradientCenterY();
+    int getSolidGradientType();
+    int getLineGravity();
+    int getShadowColor();
+    int getShadowSize();
+    int getShadowOffsetX();
+    int getShadowOffsetY();
+    int getRingInnerRadiusSize();
+    int getRingInnerRadiusRatio();
+    int getRingThicknessSize();
+    int getRingThicknessRatio();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's type of the same name (not served by any registry): a type only, no members are used.
+package com.bytedance.applog.exposure;
+
+public final class ViewExposureManager {
+}
