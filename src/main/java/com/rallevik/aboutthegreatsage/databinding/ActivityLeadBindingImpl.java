@@ -1,0 +1,13 @@
+package com.rallevik.aboutthegreatsage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityLeadBindingImpl extends RootOnlyBinding {
+  public ActivityLeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

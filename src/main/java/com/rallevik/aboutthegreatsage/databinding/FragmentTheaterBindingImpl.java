@@ -1,0 +1,13 @@
+package com.rallevik.aboutthegreatsage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentTheaterBindingImpl extends RootOnlyBinding {
+  public FragmentTheaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}
