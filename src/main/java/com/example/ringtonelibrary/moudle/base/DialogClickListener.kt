@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import androidx.media3.common.u1_2
-import com.example.ringtonelibrary.moudle.ringtone.AfterDownloadCallback
+import com.example.ringtonelibrary.moudle.ringtone.DownloadedFilePoster
 import com.example.ringtonelibrary.moudle.ringtone.PlayFragment
 import floatwindow.FloatingWindow
 import logging.LogUtils
@@ -29,7 +29,7 @@ class DialogClickListener(
                 // locally.
                 if (getViewModel().currentRing?.audiourl?.startsWith("http") == true) {
                     try {
-                        downloadRing(view.context, getViewModel().currentRing!!, AfterDownloadCallback(view, this))
+                        downloadRing(view.context, getViewModel().currentRing!!, DownloadedFilePoster(view, getViewModel().currentRing!!))
                     } catch (e: Exception) {
                         LogUtils.instance.error(u1_2.c(e, StringBuilder("error.msg==>>")))
                     }

@@ -114,7 +114,7 @@ internal class FileReadyCallback(
                 RingtoneSetupFlow(activity,
                     activity.requireContext(),
                     file
-                )
+                ).run()
             }
         }
 
