@@ -3,7 +3,7 @@ package com.bytedance.base.thread.pool.factory;
 
 public final class ThreadPools {
     public enum ThreadPriority {
-        LOW(1), NORMAL(2), HIGH(3);
+        LOW(1), NORMAL(2);
 
         private final int level;
 

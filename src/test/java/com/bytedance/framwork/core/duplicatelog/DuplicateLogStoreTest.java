@@ -35,7 +35,7 @@ public class DuplicateLogStoreTest {
     @Test
     public void readLogcatReturnsTheDumpedLines() throws Exception {
         // stubs/bin/logcat (on the tests' PATH) prints the last -t lines of this file
-        String log = System.getenv().getOrDefault("LOGCAT_FILE", "/var/log/dpkg.log");
+        String log = System.getenv("LOGCAT_FILE");
         List<String> lines = Files.readAllLines(Paths.get(log));
         InsightRuntime.configManager.setLogcatDumpCount(3);
         JSONArray out = DuplicateLogStore.readLogcat(new File(tmp.getRoot(), "logcat.txt").getPath());
