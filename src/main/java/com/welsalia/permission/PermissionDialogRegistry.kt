@@ -23,6 +23,7 @@ object PermissionDialogRegistry {
         onGranted: () -> Unit
     ) {
         if (x7.i_2.a(activity, listOf(permission))) return onGranted()
+        CommonConfig.onPermissionRequest(CommonConfig.INSTANCE)
         dialog = DialogBuilder.create(PermissionRationaleDialog(activity, rationale)).also { it.show(activity) }
         x7.e0_2(activity).apply { a.add(permission) }.a(PermissionResultCallback({}, activity, onGranted, deniedToast))
     }
