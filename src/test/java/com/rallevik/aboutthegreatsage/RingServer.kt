@@ -1,5 +1,6 @@
 package com.rallevik.aboutthegreatsage
 
+import androidx.core.content.FileProvider
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -24,3 +25,7 @@ class RingServer : AutoCloseable {
 
     override fun close() = server.stop(0)
 }
+
+/** FileProvider caches the files folder of the first test that used it; each test has its own. */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()

@@ -91,6 +91,7 @@ class RingtoneListTest {
 
     @Test
     fun alarmAndColorfulRingtoneSetTheDownloadedRing() = RingServer().use { server ->
+        forgetFileProviderRoots()
         bean.audiourl = server.url("bell.wav")
         grant(Manifest.permission.WRITE_SETTINGS, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         row.findViewById<Button>(R.id.setting_alarm).performClick()

@@ -13,7 +13,6 @@ import android.provider.Settings
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.content.FileProvider
 import com.example.ringtonelibrary.moudle.ringtone.VestVideoSampleCallInActivity
 import com.example.ringtonelibrary.moudle.ringtone.VestVideoSampleRingtoneActivity
 import com.example.ringtonelibrary.service.NotificationMonitorService
@@ -83,8 +82,7 @@ class VideoSampleTest {
     }
 
     private fun setInCall(server: RingServer): Pair<MainActivity, VestVideoSampleCallInActivity> {
-        // FileProvider caches the files dir of the first test that used it; each test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        forgetFileProviderRoots()
         val activity = start(MainActivity.SCREEN_CALL_IN, server.url("bell.wav"))
         val screen = activity.supportFragmentManager.fragments.single() as VestVideoSampleCallInActivity
         screen.progressDrawable.level = 0
