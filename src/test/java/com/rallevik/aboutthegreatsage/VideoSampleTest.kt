@@ -74,6 +74,11 @@ class VideoSampleTest {
         ShadowLooper.idleMainLooper()
         assertFalse(floatSwitch.isChecked)
         assertFalse(FloatingWindow.floatView in windows.views)
+        floatSwitch.performClick()
+        assertTrue(FloatingWindow.floatView in windows.views)
+        floatSwitch.performClick()
+        assertFalse(FloatingWindow.state.value!!)
+        assertFalse(FloatingWindow.floatView in windows.views)
 
         fm.popBackStackImmediate()
         screen.getBinding().icReturn.performClick()

@@ -17,6 +17,12 @@ class SettingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val floatSwitch = view.findViewById<SwitchCompat>(R.id.float_switch)
         FloatingWindow.state.observe(viewLifecycleOwner, ObserverCallback(0) { floatSwitch.isChecked = it == true })
-        floatSwitch.setOnCheckedChangeListener { button, on -> FloatingWindow.switchButton(button.context, on) }
+        // Only the user's changes act: the state's own changes reach the switch through the observer.
+        // Off closes a shown window as its close button does.
+        floatSwitch.setOnCheckedChangeListener { button, on ->
+            if (on != FloatingWindow.state.value) {
+                if (on) FloatingWindow.switchButton(button.context, true) else FloatingWindow.floatView?.performClick()
+            }
+        }
     }
 }
