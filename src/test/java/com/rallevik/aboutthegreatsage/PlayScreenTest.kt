@@ -74,6 +74,8 @@ class PlayScreenTest {
         val path = fragment.getViewModel().currentRing!!.audiourl!!
         assertTrue(File(path).isFile)
         assertEquals("《清晨》已下载到本地", ShadowToast.getTextOfLatestToast())
+        val list = fragment.requireActivity().findViewById<RecyclerView>(R.id.ringtone_list)
+        assertEquals(server.url("morning.wav"), (list.adapter as RingtoneListAdapter).currentList[0].audiourl)
 
         fragment.getBinding().playDownload.performClick()
         assertEquals("已经下载到本地啦，请勿重复下载~", ShadowToast.getTextOfLatestToast())

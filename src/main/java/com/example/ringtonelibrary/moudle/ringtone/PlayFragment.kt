@@ -76,7 +76,7 @@ class PlayFragment : MYBaseFragment<DialogPlayPopBinding, PlayViewModel>() {
 
         fun start(activity: FragmentActivity, bean: RingDataBean) {
             activity.supportFragmentManager.commit {
-                add(R.id.fragment_container_view, PlayFragment().apply { arguments = bundleOf(ARG_RING to bean) })
+                add(R.id.fragment_container_view, PlayFragment().apply { arguments = bundleOf(ARG_RING to bean.copy()) })
                 addToBackStack(null)
             }
         }
