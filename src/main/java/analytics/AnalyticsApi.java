@@ -111,7 +111,7 @@ public interface AnalyticsApi {
     String getSessionId();
 
     @NonNull
-    void getSdkVersion();
+    String getSdkVersion();
 
     Context getContext();
 

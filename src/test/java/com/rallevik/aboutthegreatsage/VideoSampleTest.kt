@@ -9,10 +9,12 @@ import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.provider.Settings
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.lifecycleScope
 import com.example.ringtonelibrary.moudle.ringtone.VestVideoSampleCallInActivity
 import com.example.ringtonelibrary.moudle.ringtone.VestVideoSampleRingtoneActivity
 import com.example.ringtonelibrary.service.NotificationMonitorService
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import kotlinx.coroutines.job
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +136,20 @@ class VideoSampleTest {
         waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(BUTTON_NEGATIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("您拒绝了悬浮窗权限，相关功能将不可用", ShadowToast.getTextOfLatestToast())
+        assertFalse(prefs.contains("call_show_path"))
+    }
+
+    @Test
+    fun refusedPhonePermissionEndsTheSetupWithItsToast() = RingServer().use { server ->
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            "${app.packageName}/${NotificationMonitorService::class.java.name}")
+        ShadowSettings.setCanDrawOverlays(true)
+        val (activity, screen) = setInCall(server)
+        val request = waitFor { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+        ShadowLooper.idleMainLooper()
+        assertEquals("您拒绝了赋予权限，相关功能将不可用", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.lifecycleScope.coroutineContext.job.children.none())
         assertFalse(prefs.contains("call_show_path"))
     }
 }

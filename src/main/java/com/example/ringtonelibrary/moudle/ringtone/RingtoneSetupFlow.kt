@@ -117,7 +117,7 @@ class RingtoneSetupFlow(
             }
             request.a(
                 PermissionResultCallback(
-                    { throw RefusedPermissionError("您拒绝了赋予权限，相关功能将不可用") },
+                    { close(RefusedPermissionError("您拒绝了赋予权限，相关功能将不可用")) },
                     activity, onGranted, null
                 )
             )

@@ -7,6 +7,7 @@ import com.example.ringtonelibrary.data.bean.ring.RingDataBean
 import com.example.ringtonelibrary.moudle.base.download
 import com.welsalia.base.arch.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogUtils
@@ -21,10 +22,13 @@ class VestVideoSampleCallInViewModel(application: Application, handle: SavedStat
     val videoBean = handle.get<String>(EXTRA_URL)?.let { VideoBean(it, handle[EXTRA_SIZE] ?: 0L) }
     val playerSource = videoBean?.url
 
-    /** Downloads the video into the app's files, reporting the bytes so far, then hands over the file; all on the main thread. */
+    private var downloading: Job? = null
+
+    /** Downloads the video into the app's files, reporting the bytes so far, then hands over the file; all on the main thread. A tap while one runs starts none. */
     fun downloadMedia(progress: (Long) -> Unit, done: (File) -> Unit) {
+        if (downloading?.isActive == true) return
         val file = File(getApplication<Application>().filesDir, "video/call_show.${videoBean!!.url.substringAfterLast('.')}")
-        viewModelScope.launch {
+        downloading = viewModelScope.launch {
             try {
                 done(download(videoBean.url, file) { withContext(Dispatchers.Main) { progress(it) } })
             } catch (e: IOException) {
