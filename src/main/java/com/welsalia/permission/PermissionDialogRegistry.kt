@@ -35,10 +35,7 @@ fun PermissionRationaleDialog(context: Context, description: String): Dialog =
 
 fun PermissionRationaleDialog(owner: Fragment, description: String) = PermissionRationaleDialog(owner.requireContext(), description)
 
-/**
- * Ends a request: closes the rationale, then runs onGranted, or onDenied and toasts deniedToast,
- * or the message of what onDenied throws.
- */
+/** Ends a request: closes the rationale, then runs onGranted, or onDenied and toasts deniedToast. */
 class PermissionResultCallback(
     private val onDenied: () -> Unit,
     private val owner: LifecycleOwner,
@@ -50,13 +47,8 @@ class PermissionResultCallback(
         PermissionDialogRegistry.dialog?.dismiss()
         PermissionDialogRegistry.dialog = null
         if (granted) return onGranted()
-        val message = try {
-            onDenied()
-            deniedToast
-        } catch (e: RuntimeException) {
-            e.message
-        }
+        onDenied()
         val context = (owner as? Fragment)?.requireContext() ?: owner as Context
-        message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        deniedToast?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
 }
