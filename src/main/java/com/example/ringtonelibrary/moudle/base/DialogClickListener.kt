@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.view.WindowManager
-import androidx.media3.common.u1_2
 import com.example.ringtonelibrary.moudle.ringtone.DownloadedFilePoster
 import com.example.ringtonelibrary.moudle.ringtone.PlayFragment
 import floatwindow.FloatingWindow
@@ -31,7 +30,7 @@ class DialogClickListener(
                     try {
                         downloadRing(view.context, getViewModel().currentRing!!, DownloadedFilePoster(view, getViewModel().currentRing!!))
                     } catch (e: Exception) {
-                        LogUtils.instance.error(u1_2.c(e, StringBuilder("error.msg==>>")))
+                        LogUtils.instance.error("error.msg==>>${e.message}")
                     }
                 } else {
                     ToastUtils.showToast(this, "已经下载到本地啦，请勿重复下载~")

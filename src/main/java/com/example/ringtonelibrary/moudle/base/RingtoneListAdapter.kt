@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.u1_2
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -27,6 +26,7 @@ import com.example.ringtonelibrary.moudle.utils.itemCallbackWithData
 import kotlinx.coroutines.launch
 import listener.OnChildClickListener
 import logging.LogUtils
+import tasks.AlarmSoundTask
 import tasks.MainThreadTask
 import java.io.File
 import kotlin.random.Random
@@ -118,7 +118,7 @@ class RingtoneListAdapter(
                             Handler(Looper.getMainLooper()).post(MainThreadTask(1, child, bean))
                         }
                     } catch (e: Exception) {
-                        LogUtils.instance.error(u1_2.c(e, StringBuilder("error.msg==>>")))
+                        LogUtils.instance.error("error.msg==>>${e.message}")
                     }
                 }
 
@@ -138,11 +138,11 @@ class RingtoneListAdapter(
                         try {
                             downloadRingtone(child.context, bean) { downloadedFile ->
                                 Handler(Looper.getMainLooper()).post(
-                                    androidx.media3.exoplayer.video.a_2(1, child, downloadedFile, bean)
+                                    AlarmSoundTask(1, child, downloadedFile, bean)
                                 )
                             }
                         } catch (e: Exception) {
-                            LogUtils.instance.error(u1_2.c(e, StringBuilder("error.msg==>>")))
+                            LogUtils.instance.error("error.msg==>>${e.message}")
                         }
                     }
                 }
@@ -169,7 +169,7 @@ class RingtoneListAdapter(
                                     Handler(Looper.getMainLooper()).post(MainThreadTask(1, viewHolderView, bean))
                                 }
                             } catch (e: Exception) {
-                                LogUtils.instance.error(u1_2.c(e, StringBuilder("error.msg==>>")))
+                                LogUtils.instance.error("error.msg==>>${e.message}")
                             }
                         })
                 }
@@ -190,7 +190,7 @@ class RingtoneListAdapter(
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.instance.error(u1_2.c(e, StringBuilder("error.msg==>>")))
+                    LogUtils.instance.error("error.msg==>>${e.message}")
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.example.ringtonelibrary.data.bean.ring.RingDataBean
+import tasks.RingStoredTask
 import java.io.File
 
 internal class DownloadedFilePoster(
@@ -12,7 +13,6 @@ internal class DownloadedFilePoster(
 ) : (File) -> Unit {
     override fun invoke(downloadedFile: File) {
         // Posting to the main looper keeps the view work on the UI thread.
-        val handler = Handler(Looper.getMainLooper())
-        handler.post(androidx.media3.exoplayer.drm.n_2(1, view, downloadedFile, item))
+        Handler(Looper.getMainLooper()).post(RingStoredTask(1, view, downloadedFile, item))
     }
 }

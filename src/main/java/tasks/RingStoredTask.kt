@@ -1,4 +1,4 @@
-package androidx.media3.exoplayer.drm
+package tasks
 
 import android.view.View
 import android.widget.Toast
@@ -6,7 +6,7 @@ import com.example.ringtonelibrary.data.bean.ring.RingDataBean
 import java.io.File
 
 /** Kind 1: the play screen's download is done; the bean now points at the stored file. */
-class n_2(val kind: Int, val view: View, val file: File, val bean: RingDataBean) : Runnable {
+class RingStoredTask(val kind: Int, val view: View, val file: File, val bean: RingDataBean) : Runnable {
     override fun run() {
         when (kind) {
             1 -> {

@@ -1,4 +1,4 @@
-package androidx.media3.exoplayer.video
+package tasks
 
 import android.media.RingtoneManager
 import android.view.View
@@ -8,7 +8,7 @@ import com.example.ringtonelibrary.moudle.base.contentUri
 import java.io.File
 
 /** Kind 1: the downloaded ring becomes the alarm sound, and the user is told. */
-class a_2(val kind: Int, val view: View, val file: File, val bean: RingDataBean) : Runnable {
+class AlarmSoundTask(val kind: Int, val view: View, val file: File, val bean: RingDataBean) : Runnable {
     override fun run() {
         when (kind) {
             1 -> {
