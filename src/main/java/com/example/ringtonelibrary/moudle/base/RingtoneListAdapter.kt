@@ -17,6 +17,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.permission.PermissionDialogRegistry
+import com.example.ringtonelibrary.BR
 import com.example.ringtonelibrary.R
 import com.example.ringtonelibrary.data.bean.ring.Labels
 import com.example.ringtonelibrary.data.bean.ring.RingDataBean
@@ -32,8 +33,8 @@ import java.io.File
 import kotlin.random.Random
 
 /**
- * Item variable slots 3 and 4 receive the shared playing and menu LiveData, so every row observes
- * the same two values.
+ * Item variables inPlaying and isMenu receive the shared playing and menu LiveData, so every row
+ * observes the same two values.
  */
 @UnstableApi
 class RingtoneListAdapter(
@@ -42,12 +43,12 @@ class RingtoneListAdapter(
     colorfulEnabled: Boolean
 ) :
     CommonAdapter<RingDataBean>(
-        6,
-        14,
+        BR.item,
+        BR.onClickListener,
         0,
         itemCallback = itemCallbackWithData(),
         onChildClickListener = ItemActionListener(inPlaying, isMenu, colorfulEnabled),
-        setItemVariables = mapOf(3 to inPlaying, 4 to isMenu)
+        setItemVariables = mapOf(BR.inPlaying to inPlaying, BR.isMenu to isMenu)
     ) {
 
     companion object {
@@ -64,8 +65,8 @@ class RingtoneListAdapter(
     override fun getLayoutId(): Int = R.layout.item_ringtone
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder<ViewDataBinding> {
-        val holder = super.onCreateViewHolder(parent, i)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+        val holder = super.onCreateViewHolder(parent, viewType)
         val binding = holder.binding
         if (binding is ItemRingtoneBinding) {
             binding.itemLabelRecyclerView.setOnTouchListener(LabelTouchListener(holder))
@@ -199,7 +200,7 @@ class RingtoneListAdapter(
             // From API 30 the all-files permission is requested instead of WRITE_EXTERNAL_STORAGE.
             PermissionDialogRegistry.requestPermission(
                 context as FragmentActivity,
-                if (Build.VERSION.SDK_INT >= 30)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                     android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 else android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "下载彩铃需要存储权限",

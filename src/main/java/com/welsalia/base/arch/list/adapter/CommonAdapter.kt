@@ -28,7 +28,7 @@ open class CommonAdapter<T : Any>(
 
     open fun getLayoutId(): Int = layoutId
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder<ViewDataBinding> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
         BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
