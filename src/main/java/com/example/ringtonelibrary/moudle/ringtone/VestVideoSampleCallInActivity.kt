@@ -6,7 +6,6 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseViewModel
@@ -62,26 +61,13 @@ class VestVideoSampleCallInActivity :
         // 获取按钮背景并转换为 LayerDrawable
         val layerDrawable = getBinding().setInCall.background as LayerDrawable
         // 获取索引为 1 的图层的 ClipDrawable
-        val clipDrawable = layerDrawable.getDrawable(1) as ClipDrawable
-        clipDrawable
+        layerDrawable.getDrawable(1) as ClipDrawable
     }
 
 
     companion object {
         const val requestCode = 0
 
-    }
-}
-
-internal class ObserverCallback(
-    val kind: Int,
-    val callback: (Any?) -> Unit
-) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
-        when (kind) {
-            0 -> callback(value)
-            else -> callback(value)
-        }
     }
 }
 
