@@ -74,19 +74,19 @@ class RingtoneSetupFlow(
 
     private suspend fun notificationPermissionStep() = withContext(Dispatchers.Main) {
         checkAndRequestPermission(activity, {
-            val mEnabledNotificationListeners = Settings.Secure.getString(
+            val enabledListeners = Settings.Secure.getString(
                 context.contentResolver,
                 "enabled_notification_listeners"
             )
             // The setting is null when no notification listener is enabled. The package-name check
             // rejects early before looking for this service's class name.
-            if (mEnabledNotificationListeners == null || !mEnabledNotificationListeners.contains(
+            if (enabledListeners == null || !enabledListeners.contains(
                     context.packageName
                 )
             ) {
                 false
             } else {
-                mEnabledNotificationListeners.contains(NotificationMonitorService::class.java.canonicalName!!)
+                enabledListeners.contains(NotificationMonitorService::class.java.canonicalName!!)
             }
         }, Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS),
             "为了显示来电秀，需要通知权限，若您允许，请在新页面中允许${context.getString(R.string.app_name)}",
