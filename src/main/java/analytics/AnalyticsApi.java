@@ -178,7 +178,7 @@ public interface AnalyticsApi {
 
     void profileSetOnce(JSONObject properties);
 
-    void profileUnset(String proPertyName);
+    void profileUnset(String propertyName);
 
     void uploadData();
 
@@ -213,7 +213,6 @@ public interface AnalyticsApi {
 
     void trackPage(Object page, JSONObject properties);
 
-    @Nullable
     void resetDeviceId();
 
     void setPrivacyMode(boolean privacyMode);
@@ -266,7 +265,6 @@ public interface AnalyticsApi {
 
     void setSessionName(@NonNull String sessionName);
 
-    @Nullable
     void resetSessionName();
 
     void setScreenOrientation(@NonNull Activity activity, int screenOrientation);
@@ -328,7 +326,7 @@ public interface AnalyticsApi {
 
     void setTag(@NonNull String tag, @NonNull String value);
 
-    void bindIdentity(Map<String, String> map, IDBindCallback dbCallback);
+    void bindIdentity(Map<String, String> map, IDBindCallback bindCallback);
 
     /**
      * Raw Map: entries are not type-checked at compile time.

@@ -27,15 +27,14 @@ public final class ByteBufferDataSource extends MediaDataSource {
 
 	@Override
 	public final int readAt(long position, byte[] buffer, int offset, int size) {
-		ByteBuffer tmp = this.buffer;
 	    // -1 marks end of data; below the limit, the int cast cannot overflow.
-	    if (position >= tmp.limit()) {
+	    if (position >= this.buffer.limit()) {
 	        return -1;
 	    }
 	    // Moves the shared buffer's position, so reads must not run concurrently.
-	    tmp.position((int) position);
-	    int size2 = Math.min(size, tmp.remaining());
-	    tmp.get(buffer, offset, size2);
-	    return size2;
+	    this.buffer.position((int) position);
+	    int count = Math.min(size, this.buffer.remaining());
+	    this.buffer.get(buffer, offset, count);
+	    return count;
 	}
 }

@@ -51,7 +51,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             t.setPriority(3);
         } else {
             // 保持NORM优先级
-            t.setPriority(5);
+            t.setPriority(Thread.NORM_PRIORITY);
         }
         return t;
     }

@@ -43,17 +43,17 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
      * array. Returns null when the path is empty, on an IOException, or on any other throwable,
      * which is logged under NPTH_CATCH.
      */
-    public static JSONArray readLogcat(String str) {
+    public static JSONArray readLogcat(String path) {
         ConfigManager configManager = InsightRuntime.configManager;
         int logcatDumpCount = configManager.getLogcatDumpCount();
         int logcatLevel = configManager.getLogcatLevel();
         try {
-            JSONArray jSONArray = new JSONArray();
-            String absolutePath = logcat.LogcatDumper.dump(logcatDumpCount, logcatLevel, str).getAbsolutePath();
+            JSONArray lines = new JSONArray();
+            String absolutePath = logcat.LogcatDumper.dump(logcatDumpCount, logcatLevel, path).getAbsolutePath();
             if (!TextUtils.isEmpty(absolutePath)) {
-                BufferedReader bufferedReader = null;
+                BufferedReader reader = null;
                 try {
-                    bufferedReader = new BufferedReader(new FileReader(absolutePath));
+                    reader = new BufferedReader(new FileReader(absolutePath));
 
                     File file = new File(absolutePath);
                     // 只读取文件末尾的 512000 字节
@@ -61,23 +61,23 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
                         // Skips file.length() - 512000 characters, so a 600000-byte file skips
                         // 88000. The skip usually lands mid-line, so the first element can be a
                         // partial line.
-                        bufferedReader.skip(file.length() - 512000);
+                        reader.skip(file.length() - 512000);
                     }
                     while (true) {
-                        String readLine = bufferedReader.readLine();
-                        if (readLine == null) {
+                        String line = reader.readLine();
+                        if (line == null) {
                             break;
                         }
-                        jSONArray.put(readLine);
+                        lines.put(line);
                     }
-                    stream.StreamUtils.closeQuietly(bufferedReader);
-                    return jSONArray;
+                    stream.StreamUtils.closeQuietly(reader);
+                    return lines;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    stream.StreamUtils.closeQuietly(bufferedReader);
+                    stream.StreamUtils.closeQuietly(reader);
                     return null;
                 } catch (Throwable th) {
-                    stream.StreamUtils.closeQuietly(bufferedReader);
+                    stream.StreamUtils.closeQuietly(reader);
                     throw th;
                 }
             }
@@ -92,17 +92,17 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
      * Inserts the entry only when its path is not already stored, then trims the table. entry must
      * be non-null, because its path is read before any check.
      */
-    public void recordDuplicate(SQLiteDatabase sQLiteDatabase, entity.DuplicateLogEntry entry) {
-        if (hasDuplicateLog(sQLiteDatabase, entry.path)) {
+    public void recordDuplicate(SQLiteDatabase db, entity.DuplicateLogEntry entry) {
+        if (hasDuplicateLog(db, entry.path)) {
             return;
         }
-        insertDuplicateLog(sQLiteDatabase, entry);
+        insertDuplicateLog(db, entry);
         // Rows ranked 501 to 1500 by newest insert_time are deleted. With 1700 rows, 1000 go and
         // the 200 oldest stay until a later call. A null database fails here and is reported
         // through ErrorMonitor.
         try {
             // 保留最新的 500 条，每次最多清理 1000 条旧记录
-            sQLiteDatabase.execSQL("delete from duplicatelog where _id in (select _id from duplicatelog order by insert_time desc limit 1000 offset 500)");
+            db.execSQL("delete from duplicatelog where _id in (select _id from duplicatelog order by insert_time desc limit 1000 offset 500)");
         } catch (Exception e) {
             monitor.ErrorMonitor.onError();
         }
@@ -112,15 +112,15 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
      * Returns false for a null database or an empty path. It also returns false when the query
      * throws, since count stays 0, and recordDuplicate then inserts again.
      */
-    public boolean hasDuplicateLog(SQLiteDatabase sQLiteDatabase, String str) {
+    public boolean hasDuplicateLog(SQLiteDatabase db, String path) {
         int count = 0;
-        if (sQLiteDatabase == null || TextUtils.isEmpty(str)) {
+        if (db == null || TextUtils.isEmpty(path)) {
             return false;
         }
         try {
-            Cursor query = sQLiteDatabase.query("duplicatelog", null, "path=?", new String[]{str}, null, null, null);
-            count = query.getCount();
-            query.close();
+            Cursor cursor = db.query("duplicatelog", null, "path=?", new String[]{path}, null, null, null);
+            count = cursor.getCount();
+            cursor.close();
         } catch (Throwable e) {
             monitor.ErrorMonitor.onError();
         }
@@ -135,16 +135,16 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
      * through ErrorMonitor and nothing is stored. insert_time is the column the trim in
      * recordDuplicate orders by.
      */
-    public void insertDuplicateLog(SQLiteDatabase sQLiteDatabase, Object obj) {
-        if (sQLiteDatabase == null) {
+    public void insertDuplicateLog(SQLiteDatabase db, Object obj) {
+        if (db == null) {
             return;
         }
         try {
             entity.DuplicateLogEntry entry = (entity.DuplicateLogEntry) obj;
             ContentValues contentValues = new ContentValues();
             contentValues.put("path", entry.path);
-            contentValues.put("insert_time", Long.valueOf(entry.insertTime));
-            sQLiteDatabase.insert("duplicatelog", null, contentValues);
+            contentValues.put("insert_time", entry.insertTime);
+            db.insert("duplicatelog", null, contentValues);
         } catch (Throwable e) {
             monitor.ErrorMonitor.onError();
         }
@@ -157,7 +157,7 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
 
     public static void formatTag(String str, String str2) {
         if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            String.format("sdk:%s.%s:", new Object[]{str, str2});
+            String.format("sdk:%s.%s:", str, str2);
         }
     }
 
@@ -166,7 +166,7 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
      */
     @Override
     public Object construct() {
-        return new TreeSet();
+        return new TreeSet<>();
     }
 
     /**
@@ -187,14 +187,14 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
     @Override
     public void reportPauseReserveWifi(DownloadTask task, int status, int source) {
         event.EventInfo info = eventinfo.provider.EventInfoProvider.INSTANCE.get(task);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.putOpt("reserve_wifi_source", Integer.valueOf(source));
-            jSONObject.putOpt("reserve_wifi_status", Integer.valueOf(status));
+            params.putOpt("reserve_wifi_source", source);
+            params.putOpt("reserve_wifi_status", status);
         } catch (JSONException e) {
             ExceptionLogger.log(e);
         }
-        report.EventReporter.report("pause_reserve_wifi", jSONObject, info);
+        report.EventReporter.report("pause_reserve_wifi", params, info);
     }
 
     /**
