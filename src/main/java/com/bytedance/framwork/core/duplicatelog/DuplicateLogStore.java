@@ -10,7 +10,7 @@ import com.apm.insight.InsightRuntime;
 import com.apm.insight.runtime.ConfigManager;
 import com.bytedance.sdk.component.utils.ExceptionLogger;
 import com.google.gson.internal.ObjectConstructor;
-import com.hjq.shape.R$styleable;
+import com.hjq.shape.R;
 import com.ss.android.socialbase.downloader.downloader.ReserveWifiPauseReporter;
 import com.ss.android.socialbase.downloader.task.DownloadTask;
 
@@ -203,231 +203,231 @@ public final class DuplicateLogStore implements ObjectConstructor, styleable.Sha
      */
     @Override
     public int getHeight() {
-        return R$styleable.ShapeRecyclerView_shape_height;
+        return R.styleable.ShapeRecyclerView_shape_height;
     }
 
     @Override
     public int getWidth() {
-        return R$styleable.ShapeRecyclerView_shape_width;
+        return R.styleable.ShapeRecyclerView_shape_width;
     }
 
     @Override
     public int getSolidDisabledColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidDisabledColor;
+        return R.styleable.ShapeRecyclerView_shape_solidDisabledColor;
     }
 
     @Override
     public int getSolidSelectedColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidSelectedColor;
+        return R.styleable.ShapeRecyclerView_shape_solidSelectedColor;
     }
 
     @Override
     public int getSolidFocusedColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidFocusedColor;
+        return R.styleable.ShapeRecyclerView_shape_solidFocusedColor;
     }
 
     @Override
     public int getSolidPressedColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidPressedColor;
+        return R.styleable.ShapeRecyclerView_shape_solidPressedColor;
     }
 
     @Override
     public int getStrokeDisabledColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeDisabledColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeDisabledColor;
     }
 
     @Override
     public int getStrokeSelectedColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeSelectedColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeSelectedColor;
     }
 
     @Override
     public int getStrokeFocusedColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeFocusedColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeFocusedColor;
     }
 
     @Override
     public int getStrokePressedColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokePressedColor;
+        return R.styleable.ShapeRecyclerView_shape_strokePressedColor;
     }
 
     @Override
     public int getStrokeGradientStartColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeGradientStartColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeGradientStartColor;
     }
 
     @Override
     public int getStrokeGradientCenterColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeGradientCenterColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeGradientCenterColor;
     }
 
     @Override
     public int getStrokeGradientColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeGradientColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeGradientColor;
     }
 
     @Override
     public int getStrokeGradientOrientation() {
-        return R$styleable.ShapeRecyclerView_shape_strokeGradientOrientation;
+        return R.styleable.ShapeRecyclerView_shape_strokeGradientOrientation;
     }
 
     @Override
     public int getSolidColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidColor;
+        return R.styleable.ShapeRecyclerView_shape_solidColor;
     }
 
     @Override
     public int getType() {
-        return R$styleable.ShapeRecyclerView_shape_type;
+        return R.styleable.ShapeRecyclerView_shape_type;
     }
 
     @Override
     public int getStrokeColor() {
-        return R$styleable.ShapeRecyclerView_shape_strokeColor;
+        return R.styleable.ShapeRecyclerView_shape_strokeColor;
     }
 
     @Override
     public int getStrokeDashSize() {
-        return R$styleable.ShapeRecyclerView_shape_strokeDashSize;
+        return R.styleable.ShapeRecyclerView_shape_strokeDashSize;
     }
 
     @Override
     public int getRadius() {
-        return R$styleable.ShapeRecyclerView_shape_radius;
+        return R.styleable.ShapeRecyclerView_shape_radius;
     }
 
     @Override
     public int getRadiusInTopLeft() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInTopLeft;
+        return R.styleable.ShapeRecyclerView_shape_radiusInTopLeft;
     }
 
     @Override
     public int getRadiusInTopStart() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInTopStart;
+        return R.styleable.ShapeRecyclerView_shape_radiusInTopStart;
     }
 
     @Override
     public int getRadiusInTopRight() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInTopRight;
+        return R.styleable.ShapeRecyclerView_shape_radiusInTopRight;
     }
 
     @Override
     public int getRadiusInTopEnd() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInTopEnd;
+        return R.styleable.ShapeRecyclerView_shape_radiusInTopEnd;
     }
 
     @Override
     public int getRadiusInBottomLeft() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInBottomLeft;
+        return R.styleable.ShapeRecyclerView_shape_radiusInBottomLeft;
     }
 
     @Override
     public int getRadiusInBottomStart() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInBottomStart;
+        return R.styleable.ShapeRecyclerView_shape_radiusInBottomStart;
     }
 
     @Override
     public int getRadiusInBottomRight() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInBottomRight;
+        return R.styleable.ShapeRecyclerView_shape_radiusInBottomRight;
     }
 
     @Override
     public int getStrokeSize() {
-        return R$styleable.ShapeRecyclerView_shape_strokeSize;
+        return R.styleable.ShapeRecyclerView_shape_strokeSize;
     }
 
     @Override
     public int getStrokeDashGap() {
-        return R$styleable.ShapeRecyclerView_shape_strokeDashGap;
+        return R.styleable.ShapeRecyclerView_shape_strokeDashGap;
     }
 
     @Override
     public int getRadiusInBottomEnd() {
-        return R$styleable.ShapeRecyclerView_shape_radiusInBottomEnd;
+        return R.styleable.ShapeRecyclerView_shape_radiusInBottomEnd;
     }
 
     @Override
     public int getSolidGradientStartColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientStartColor;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientStartColor;
     }
 
     @Override
     public int getSolidGradientEndColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientEndColor;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientEndColor;
     }
 
     @Override
     public int getSolidGradientOrientation() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientOrientation;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientOrientation;
     }
 
     @Override
     public int getSolidGradientRadius() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientRadius;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientRadius;
     }
 
     @Override
     public int getSolidGradientCenterColor() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientCenterColor;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientCenterColor;
     }
 
     @Override
     public int getSolidGradientCenterX() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientCenterX;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientCenterX;
     }
 
     @Override
     public int getSolidGradientCenterY() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientCenterY;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientCenterY;
     }
 
     @Override
     public int getSolidGradientType() {
-        return R$styleable.ShapeRecyclerView_shape_solidGradientType;
+        return R.styleable.ShapeRecyclerView_shape_solidGradientType;
     }
 
     @Override
     public int getLineGravity() {
-        return R$styleable.ShapeRecyclerView_shape_lineGravity;
+        return R.styleable.ShapeRecyclerView_shape_lineGravity;
     }
 
     @Override
     public int getShadowColor() {
-        return R$styleable.ShapeRecyclerView_shape_shadowColor;
+        return R.styleable.ShapeRecyclerView_shape_shadowColor;
     }
 
     @Override
     public int getShadowSize() {
-        return R$styleable.ShapeRecyclerView_shape_shadowSize;
+        return R.styleable.ShapeRecyclerView_shape_shadowSize;
     }
 
     @Override
     public int getShadowOffsetX() {
-        return R$styleable.ShapeRecyclerView_shape_shadowOffsetX;
+        return R.styleable.ShapeRecyclerView_shape_shadowOffsetX;
     }
 
     @Override
     public int getShadowOffsetY() {
-        return R$styleable.ShapeRecyclerView_shape_shadowOffsetY;
+        return R.styleable.ShapeRecyclerView_shape_shadowOffsetY;
     }
 
     @Override
     public int getRingInnerRadiusSize() {
-        return R$styleable.ShapeRecyclerView_shape_ringInnerRadiusSize;
+        return R.styleable.ShapeRecyclerView_shape_ringInnerRadiusSize;
     }
 
     @Override
     public int getRingInnerRadiusRatio() {
-        return R$styleable.ShapeRecyclerView_shape_ringInnerRadiusRatio;
+        return R.styleable.ShapeRecyclerView_shape_ringInnerRadiusRatio;
     }
 
     @Override
     public int getRingThicknessSize() {
-        return R$styleable.ShapeRecyclerView_shape_ringThicknessSize;
+        return R.styleable.ShapeRecyclerView_shape_ringThicknessSize;
     }
 
     @Override
     public int getRingThicknessRatio() {
-        return R$styleable.ShapeRecyclerView_shape_ringThicknessRatio;
+        return R.styleable.ShapeRecyclerView_shape_ringThicknessRatio;
     }
 }
