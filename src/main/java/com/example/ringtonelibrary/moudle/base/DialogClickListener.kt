@@ -18,7 +18,7 @@ class DialogClickListener(
 
     override fun onClick(v: View) {
         when (kind) {
-            // The dialog is dismissed even when no callback is given, because also runs on the
+            // The dialog is dismissed even when no callback is given, because `also` runs on the
             // null result of invoke.
             0 -> (target as (() -> Unit)?)?.invoke().also { (argument as Dialog?)?.dismiss() }
 
